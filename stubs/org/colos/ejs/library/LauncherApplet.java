@@ -12,9 +12,9 @@ import javax.swing.SwingUtilities;
 @SuppressWarnings("removal")
 public abstract class LauncherApplet extends JApplet {
 
-	protected Model _model = null;
-	protected Simulation _simulation = null;
-	protected View _view = null;
+	public Model _model = null;
+	public Simulation _simulation = null;
+	public View _view = null;
 
 	/** The frame that holds this applet, or null. */
 	public Frame getParentFrame() {
