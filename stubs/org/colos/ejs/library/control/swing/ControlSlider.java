@@ -55,14 +55,21 @@ public class ControlSlider extends ControlElement {
 
 	private void showValue() {
 		if (values.get("format")==null) return;
-		border.setTitle(new DecimalFormat((String) values.get("format")).format(slider.getDoubleValue()));
+		border.setTitle(format("format").format(slider.getDoubleValue()));
 		slider.repaint();
+	}
+
+	/** The pattern held by property; a minus sign goes after its text, as in "q1=-5.0". */
+	private DecimalFormat format(String property) {
+		DecimalFormat format = new DecimalFormat((String) values.get(property));
+		format.setNegativePrefix(format.getPositivePrefix()+"-");
+		return format;
 	}
 
 	private void showTicks() {
 		if (values.get("ticks")==null || values.get("ticksFormat")==null) return;
 		int spacing = JSliderDouble.toPosition(toDouble(values.get("ticks")));
-		DecimalFormat format = new DecimalFormat((String) values.get("ticksFormat"));
+		DecimalFormat format = format("ticksFormat");
 		Hashtable<Integer,JComponent> labels = new Hashtable<Integer,JComponent>();
 		for (int position=slider.getMinimum(); position<=slider.getMaximum(); position+=spacing) {
 			labels.put(position, new JLabel(format.format(position/JSliderDouble.SCALE)));
