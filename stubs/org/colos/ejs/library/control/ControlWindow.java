@@ -1,6 +1,6 @@
 /*
  * Part of the EJS runtime stand-in: what its frames and dialogs share. A window that waits for
- * the reset opens then; the window that the control replaces never opens, its content being
+ * the reset opens then, on the default screen; the window that the control replaces never opens, its content being
  * embedded elsewhere.
  */
 package org.colos.ejs.library.control;
@@ -9,6 +9,7 @@ import java.awt.Color;
 import java.awt.Component;
 import java.awt.Dialog;
 import java.awt.Frame;
+import java.awt.GraphicsConfiguration;
 import java.awt.GraphicsDevice;
 import java.awt.GraphicsEnvironment;
 import java.awt.Point;
@@ -26,6 +27,13 @@ public abstract class ControlWindow extends ControlElement {
 	public Component getComponent() { return ((RootPaneContainer) getObject()).getContentPane(); }
 
 	protected Frame getOwnerFrame() { return control.replaceOwnerFrame; }
+
+	/** The default screen's configuration where that screen exists, else null (the first screen). */
+	protected static GraphicsConfiguration getScreen() {
+		GraphicsDevice[] screens = GraphicsEnvironment.getLocalGraphicsEnvironment().getScreenDevices();
+		int screen = EjsControl.defaultScreen;
+		return screen>=0 && screen<screens.length ? screens[screen].getDefaultConfiguration() : null;
+	}
 
 	@Override
 	protected void set(String property, Object value) {
@@ -57,10 +65,7 @@ public abstract class ControlWindow extends ControlElement {
 		Window window = (Window) getObject();
 		boolean show = visible && !name.equals(control.replaceName);
 		if (show) {
-			GraphicsDevice[] screens = GraphicsEnvironment.getLocalGraphicsEnvironment().getScreenDevices();
-			Point origin = new Point();
-			int screen = EjsControl.defaultScreen;
-			if (screen>=0 && screen<screens.length) origin = screens[screen].getDefaultConfiguration().getBounds().getLocation();
+			Point origin = window.getGraphicsConfiguration().getBounds().getLocation();
 			window.setLocation(origin.x+location.x, origin.y+location.y);
 		}
 		window.setVisible(show);

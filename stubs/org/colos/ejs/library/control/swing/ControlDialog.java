@@ -14,7 +14,7 @@ public class ControlDialog extends ControlWindow {
 
 	@Override
 	public Object getObject() {
-		if (dialog==null) dialog = new JDialog(getOwnerFrame());
+		if (dialog==null) dialog = new JDialog(getOwnerFrame(), null, false, getScreen());
 		return dialog;
 	}
 }

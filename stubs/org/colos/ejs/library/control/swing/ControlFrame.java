@@ -14,7 +14,7 @@ import org.opensourcephysics.display.OSPRuntime;
 
 public class ControlFrame extends ControlWindow {
 
-	private final JFrame frame = new JFrame();
+	private final JFrame frame = new JFrame(getScreen());
 
 	public ControlFrame() {
 		frame.addWindowListener(new WindowAdapter() {
