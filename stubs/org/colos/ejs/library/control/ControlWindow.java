@@ -1,7 +1,7 @@
 /*
  * Part of the EJS runtime stand-in: what its frames and dialogs share. A window that waits for
- * the reset opens then, on the default screen; the window that the control replaces never opens, its content being
- * embedded elsewhere.
+ * the reset opens then, on the default screen; the window that the control replaces never
+ * opens, its content being embedded elsewhere.
  */
 package org.colos.ejs.library.control;
 

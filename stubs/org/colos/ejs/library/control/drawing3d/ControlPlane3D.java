@@ -1,5 +1,5 @@
 /*
- * Stand-in for the EJS runtime's 3D element that makes a ElementPlane (nothing is drawn).
+ * Stand-in for the EJS runtime's 3D element that makes an ElementPlane (nothing is drawn).
  */
 package org.colos.ejs.library.control.drawing3d;
 
