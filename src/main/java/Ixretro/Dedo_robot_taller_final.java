@@ -205,6 +205,7 @@ public class Dedo_robot_taller_final extends Model {
 		// Must match the field initializers and instance blocks below so that a reset gives the
 		// same state as a new construction. q1..q4 and the pxS/pyS/pzS fields are not reset here
 		// and keep their last values.
+		_isEnabled_initialization1 = true;
 		 robot_dedo = null;
 		 dof = 4;
 		 // Four DH values per degree of freedom: with dof = 4 this gives 16 slots, in the layout

@@ -68,13 +68,21 @@ class SliderTest {
 	}
 
 	@Test
-	void aDisabledPageIsSkippedByTheNextReset() {
+	void aDisabledPageIsSkippedByInitializeButResetAlwaysRunsIt() {
 		model._setPageEnabled("Creacion objeto robot", false);
-		model._reset();
-		assertNull(model.robot_dedo);
+		Object robot = model.robot_dedo;
+		model.qd2 = 45;
+		model._initialize();
+		assertSame(robot, model.robot_dedo);
+		assertArrayEquals(new double[] {0,0,-0.1}, new double[] {model.pxS2,model.pyS2,model.pzS2}, 1e-9);
 
 		model._setPageEnabled("Creacion objeto robot", true);
 		model._setPageEnabled("Otra pagina", false);
+		model._initialize();
+		assertNotSame(robot, model.robot_dedo);
+		assertArrayEquals(new double[] {0.5657,0,-0.3343}, new double[] {model.pxS2,model.pyS2,model.pzS2}, 1e-4);
+
+		model._setPageEnabled("Creacion objeto robot", false);
 		model._reset();
 		assertNotNull(model.robot_dedo);
 	}
