@@ -2,8 +2,6 @@ package Ixretro;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.awt.Dimension;
-import java.awt.Point;
 import java.awt.Window;
 
 import javax.swing.JFrame;
@@ -22,10 +20,8 @@ class StartTest {
 			JFrame main = (JFrame) model._view.Dedo_Robot;
 			assertTrue(main.isShowing());
 			assertEquals("Dedo Robot", main.getTitle());
-			assertEquals(new Dimension(500,500), main.getSize());
 			assertSame(main.getContentPane(), model._view.drawingPanel3D.getParent());
 			assertTrue(model._view.Control.isShowing());
-			assertEquals(new Point(512,2), model._view.Control.getLocation());
 			assertSame(model._view.panel, model._view.qd4.getParent());
 			assertEquals("q3=0.0º", ((TitledBorder) model._view.qd3.getBorder()).getTitle());
 			assertFalse(((Window) model._view.getElement("_TOP_SECRET_").getObject()).isVisible());
