@@ -131,9 +131,9 @@ public class Dedo_robot_taller_final extends Model {
 		boolean decorate = true;
 		if (args!=null) {
 			for (int i=0; i<args.length; i++) {
-				// The value is read from the next argument, so a trailing "-_lookAndFeel" with
-				// nothing after it throws ArrayIndexOutOfBoundsException.
-				if(args[i].equals("-_lookAndFeel")) lookAndFeel = args[++i];
+				// The value is read from the next argument; a trailing "-_lookAndFeel" with
+				// nothing after it is ignored.
+				if(args[i].equals("-_lookAndFeel")) { if (i+1<args.length) lookAndFeel = args[++i]; }
 				else 
 				if(args[i].equals("-_decorateWindows")) decorate = true;
 				else 
@@ -178,8 +178,12 @@ public class Dedo_robot_taller_final extends Model {
 		__theArguments = arguments;
 		__theApplet = _applet;
 		java.text.NumberFormat mynf = java.text.NumberFormat.getInstance();
-		// Sets '.' as the decimal separator on the symbols obtained from the default NumberFormat.
-		if (mynf instanceof java.text.DecimalFormat) ((java.text.DecimalFormat) mynf).getDecimalFormatSymbols().setDecimalSeparator('.');
+		// Sets '.' as the decimal separator of this local instance of the default NumberFormat.
+		if (mynf instanceof java.text.DecimalFormat) {
+			java.text.DecimalFormatSymbols mysymbols = ((java.text.DecimalFormat) mynf).getDecimalFormatSymbols();
+			mysymbols.setDecimalSeparator('.');
+			((java.text.DecimalFormat) mynf).setDecimalFormatSymbols(mysymbols);
+		}
 		_simulation = new Dedo_robot_taller_finalSimulation(this,_modelName,_frame,_codeBase,_doDelayedInitialization);
 		_view = (Dedo_robot_taller_finalView) _simulation.getView();
 		// Arguments are processed only after the simulation and view exist, because
