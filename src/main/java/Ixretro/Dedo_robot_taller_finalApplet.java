@@ -21,13 +21,13 @@ public class Dedo_robot_taller_finalApplet extends LauncherApplet {
 		ResourceLoader.addSearchPath(getCodeBase()+"");
 		ResourceLoader.addSearchPath("");
 		if(getParentFrame()!=null){
-			_model = new Dedo_robot_taller_final("Dedo_Robot",getParentFrame(),getCodeBase(),this, (String[]) null, true); 
+			_model = new Dedo_robot_taller_final("Dedo_Robot",getParentFrame(),getCodeBase(),this, null, true); 
 			_simulation = _model._getSimulation();
 			_view = _model._getView();
 		}
 		else {
 			// With no parent frame, the model gets no name and no frame.
-			_model = new Dedo_robot_taller_final(null,null,getCodeBase(),this, (String[]) null, true); 
+			_model = new Dedo_robot_taller_final(null,null,getCodeBase(),this, null, true); 
 			_simulation = _model._getSimulation();
 			_view = _model._getView();
 		}
@@ -51,7 +51,7 @@ public class Dedo_robot_taller_finalApplet extends LauncherApplet {
 	 */
 	@Override
 	public void _reset() {
-		((Dedo_robot_taller_final) _model)._reset();
+		_model._reset();
 	}
 
 	/**
@@ -59,7 +59,7 @@ public class Dedo_robot_taller_finalApplet extends LauncherApplet {
 	 */
 	@Override
 	public void _initialize() {
-		((Dedo_robot_taller_final) _model)._initialize();
+		_model._initialize();
 	}
 
 	/**
@@ -67,6 +67,6 @@ public class Dedo_robot_taller_finalApplet extends LauncherApplet {
 	 */
 	@Override
 	public void stop() {
-		((Dedo_robot_taller_final) _model)._onExit();
+		_model._onExit();
 	}
 }
